@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobEffectInstance.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.*;
+
+public record MobEffectInstance(Holder<MobEffect> getEffect, int getDuration, int getAmplifier) {}

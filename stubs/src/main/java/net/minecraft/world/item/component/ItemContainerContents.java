@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ItemContainerContents component.
+package net.minecraft.world.item.component;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+public final class ItemContainerContents {
+    private final List<ItemStack> items;
+    private ItemContainerContents(List<ItemStack> items) { this.items = items; }
+    public static ItemContainerContents fromItems(List<ItemStack> items) { return new ItemContainerContents(items.stream().map(ItemStack::copy).toList()); }
+    public int getSlots() { return items.size(); }
+    public ItemStack getStackInSlot(int slot) { return items.get(slot).copy(); }
+}
