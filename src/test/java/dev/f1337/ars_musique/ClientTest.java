@@ -159,6 +159,10 @@ class ClientTest extends Host {
         MC.getSoundManager().stop();
         tick(20);
         assertEquals("minecraft:music_disc.cat", playing());
+        radial().setCurrentSlot(4);
+        MC.getSoundManager().stop();
+        tick(20);
+        assertEquals(1, MC.getSoundManager().getPlaying().size());
 
         radial().setCurrentSlot(0);
         assertFalse(jukebox.isRepeating());
