@@ -71,6 +71,12 @@ class ClientTest extends Host {
         menu.quickMoveStack(bard, 0);
         assertTrue(discs.getStackInSlot(0).isEmpty());
         assertTrue(bard.getInventory().getItem(8).is(Items.MUSIC_DISC_CAT));
+
+        ItemStack offHand = worn(new ItemStack(Items.MUSIC_DISC_13));
+        bard.getInventory().setItem(40, offHand);
+        MC.player.getInventory().setItem(40, offHand);
+        bandeau().use(bard.level(), bard, InteractionHand.OFF_HAND);
+        assertTrue(MC.player.containerMenu.slots.get(0).getItem().is(Items.MUSIC_DISC_13));
     }
 
     @Test

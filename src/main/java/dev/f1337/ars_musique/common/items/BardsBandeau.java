@@ -36,6 +36,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -276,7 +277,7 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
                     level,
                     playerIn,
                     stack,
-                    handIn == InteractionHand.MAIN_HAND ? playerIn.getInventory().selected : 1
+                    handIn == InteractionHand.MAIN_HAND ? playerIn.getInventory().selected : Inventory.SLOT_OFFHAND
             );
         }
         // Reports success on both sides with the held stack, so the use counts as handled on the
