@@ -124,6 +124,9 @@ class ClientTest extends Host {
                 "jukebox_song.ars_nouveau.aria_biblio", "ars_musique.bards_bandeau.controls.shuffle"), slots.stream().map(RadialMenuSlot::slotName).toList());
         assertEquals(MobEffects.NIGHT_VISION, slots.get(1).secondarySlotIcons().get(0).effect());
         assertEquals(ModPotions.DEFENCE_EFFECT, slots.get(3).secondarySlotIcons().get(0).effect());
+        // Another bandeau, here an empty one, makes its own playlist.
+        bandeau().onRadialKeyPressed(new ItemStack(bandeau()), MC.player);
+        assertEquals(2, MC.player.messages.size());
     }
 
     @Test

@@ -16,7 +16,7 @@ import top.theillusivec4.curios.api.*;
 // Each test plays in a new single-player world of the host that its class loaded the mod into.
 abstract class Host {
     static final Minecraft MC = Minecraft.getInstance();
-    // The bandeau keeps the item handler of the first stack its radial key saw, so tests share one.
+    // The stack whose discs the radial key reads; tests share one.
     static ItemStack worn;
     ServerPlayer bard;
 

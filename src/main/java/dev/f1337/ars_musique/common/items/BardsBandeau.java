@@ -4,7 +4,7 @@
  * stack's item handler and shows a menu whose choices play, stop, repeat or shuffle songs. While
  * the item is worn, the client tick polls the jukebox every 20 ticks to start the next song, and
  * once per effect period it sends the playing song's effect key to the server. The item handler is
- * cached on the first hotkey press and then shared by ticks and menu choices.
+ * cached on each hotkey press and then shared by ticks and menu choices.
  */
 package dev.f1337.ars_musique.common.items;
 
@@ -56,7 +56,7 @@ import top.theillusivec4.curios.api.type.capability.ICurioItem;
 public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
 
     /**
-     * Cached item handler, set by onRadialKeyPressed only while it is still null, and read by
+     * Cached item handler, set by onRadialKeyPressed on each press, and read by
      * curioTick and the menu callback when they play songs.
      */
     private IItemHandler inventory;
@@ -172,15 +172,12 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
             return;
         }
 
-        // The handler is fetched from the stack only while none is cached; after that, every press
-        // reuses the cached one.
-        if (inventory == null) {
-            IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
-            if (itemHandler == null) {
-                return;
-            }
-            inventory = itemHandler;
+        // The handler is fetched from the stack on every press.
+        IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM);
+        if (itemHandler == null) {
+            return;
         }
+        inventory = itemHandler;
 
         BardsJukeboxClient jukeboxClient = BardsJukeboxClient.getJukeboxClientForPlayer(player);
         if (jukeboxClient == null) {
