@@ -194,8 +194,8 @@ class ClientTest extends Host {
         BardsBandeauBuffs.applyEffectsToNearbyPlayers(bard, "minecraft:music_disc_wait");
         assertNotNull(bard.getEffect(MobEffects.REGENERATION));
         assertNull(nearby.get(0).getEffect(MobEffects.REGENERATION));
-        // The bard, standing in the area too, takes one of the capped places.
-        assertEquals(BardsBandeauEffectsConfig.MAX_PLAYERS_AFFECTED - 1, nearby.stream().filter(p -> p.getEffect(MobEffects.REGENERATION) != null).count());
+        // The bard, standing in the area too, takes none of the capped places.
+        assertEquals(BardsBandeauEffectsConfig.MAX_PLAYERS_AFFECTED, nearby.stream().filter(p -> p.getEffect(MobEffects.REGENERATION) != null).count());
     }
 
     @Test

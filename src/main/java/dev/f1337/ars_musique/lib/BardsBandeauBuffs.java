@@ -74,14 +74,14 @@ public class BardsBandeauBuffs {
         applyEffectsToPlayer(bard, discId, spellSchool);
 
         // The box is the bard's block grown by PLAYER_RANGE on every side, so it is a cube. A bard
-        // that is a player falls inside it, gets the effects again and takes one of the capped
-        // places.
+        // that is a player falls inside it and is skipped.
         List<Player> nearbyPlayers = world.getEntitiesOfClass(Player.class, new AABB(bard.blockPosition()).inflate(BardsBandeauEffectsConfig.PLAYER_RANGE));
         if (nearbyPlayers.isEmpty()) return;
 
         int affectedPlayers = 0;
 
         for (Player nearbyPlayer : nearbyPlayers) {
+            if (nearbyPlayer == bard) continue;
             applyEffectsToPlayer(nearbyPlayer, discId, spellSchool);
 
             affectedPlayers++;
