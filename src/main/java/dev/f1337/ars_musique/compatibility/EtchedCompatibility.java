@@ -21,9 +21,9 @@ public class EtchedCompatibility
     public static Component descriptionForRecord(ItemStack stack)
     {
         if (isPlayableRecord(stack)) {
-            Optional<TrackData> track = PlayableRecord.getAlbum(stack);
-            if (track.isPresent()) {
-                return track.get().getDisplayName();
+            Optional<TrackData> album = PlayableRecord.getAlbum(stack);
+            if (album.isPresent()) {
+                return album.get().getDisplayName();
             }
         }
         return Component.empty();

@@ -42,8 +42,8 @@ public class PlaylistRadialMenu<T> extends GuiRadialMenu<T> {
         int leftOffset = 3;
         int topOffset = 3;
 
-        MobEffectTextureManager mobeffecttexturemanager = Minecraft.getInstance().getMobEffectTextures();
-        TextureAtlasSprite textureatlassprite = mobeffecttexturemanager.get(holder);
-        guiGraphics.blit(left + leftOffset, top + topOffset, 0, size, size, textureatlassprite);
+        MobEffectTextureManager textureManager = Minecraft.getInstance().getMobEffectTextures();
+        TextureAtlasSprite sprite = textureManager.get(holder);
+        guiGraphics.blit(left + leftOffset, top + topOffset, 0, size, size, sprite);
     }
 }
