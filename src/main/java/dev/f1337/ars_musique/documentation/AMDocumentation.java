@@ -26,9 +26,7 @@ import net.minecraft.world.level.ItemLike;
 
 public class AMDocumentation {
     public static void addPages(ReloadDocumentationEvent.AddEntries ignored) {
-        // The cast throws ClassCastException if the registered BARDS_BANDEAU item is not a
-        // BardsBandeau.
-        BardsBandeau item = (BardsBandeau) ModItems.BARDS_BANDEAU.get();
+        BardsBandeau item = ModItems.BARDS_BANDEAU.get();
         // The disc pages are added in alphabetical order of the AMApparatusProvider method names.
         // Keep a new disc in that order.
         Documentation.addPage(
@@ -77,8 +75,8 @@ public class AMDocumentation {
      * Only forwards the constructor, so DocEntryBuilder behaviour is unchanged.
      */
     static class AMDocEntryBuilder extends DocEntryBuilder {
-        public AMDocEntryBuilder(DocCategory docCategory, ItemLike itemStack) {
-            super(docCategory, itemStack);
+        public AMDocEntryBuilder(DocCategory docCategory, ItemLike item) {
+            super(docCategory, item);
         }
     }
 
@@ -87,7 +85,7 @@ public class AMDocumentation {
      * one page.
      */
     public static List<SinglePageCtor> getMusicDiscRecipePageTheHardWay(ApparatusRecipeBuilder.RecipeWrapper<EnchantingApparatusRecipe> recipeWrapper) {
-        List<SinglePageCtor> pages = new ArrayList();
+        List<SinglePageCtor> pages = new ArrayList<>();
         // This stack is renamed below and is also the result that the rebuilt holder's recipe
         // refers to.
         ItemStack disc = recipeWrapper.recipe().result();
@@ -100,8 +98,7 @@ public class AMDocumentation {
         }
 
         // reconstruct recipe to use result of disc with correct name
-        @SuppressWarnings("unchecked")
-        var recipeHolder = (RecipeHolder<? extends EnchantingApparatusRecipe>) new RecipeHolder(recipeWrapper.id(), recipeWrapper.recipe());
+        var recipeHolder = new RecipeHolder<>(recipeWrapper.id(), recipeWrapper.recipe());
         // The holder reuses the wrapper's id and recipe object, so the page shows whatever name
         // the result stack carries at this point.
         pages.add(ApparatusEntry.create(recipeHolder));
