@@ -231,13 +231,13 @@ public class BardsBandeau extends Item implements IRadialProvider, ICurioItem {
                                     // The index the menu reports points into the same playlist
                                     // list that was handed to the menu.
                                     MusicDiscMenuItem menuItem = playlist.get(index).primarySlotIcon();
-                                    if (menuItem.inventorySlot() == -88) {
+                                    if (menuItem.inventorySlot() == BardsJukeboxClient.REPEAT_ALL) {
                                         jukeboxClient.setRepeating(!jukeboxClient.isRepeating());
                                     }
-                                    else if (menuItem.inventorySlot() == -77) {
+                                    else if (menuItem.inventorySlot() == BardsJukeboxClient.SHUFFLE) {
                                         jukeboxClient.setShuffling(!jukeboxClient.isShuffling());
                                     }
-                                    else if (menuItem.inventorySlot() == -66) {
+                                    else if (menuItem.inventorySlot() == BardsJukeboxClient.STOP) {
                                         jukeboxClient.stopSongsForPlayer(player);
                                     }
                                     else {

@@ -3,11 +3,13 @@
  */
 package dev.f1337.ars_musique.client.gui.radial_menu;
 
+import dev.f1337.ars_musique.lib.BardsJukeboxClient;
+
 import net.minecraft.world.item.ItemStack;
 
 public class NowPlayingMenuItem extends MusicDiscMenuItem {
 
     public NowPlayingMenuItem(ItemStack itemStack, int playlistIndex) {
-        super(-66, playlistIndex, itemStack);
+        super(BardsJukeboxClient.STOP, playlistIndex, itemStack);
     }
 }
